@@ -15,6 +15,7 @@ import com.solneto.xbqutil.click.onDebouncedClick
 import com.solneto.xbqutil.coroutine.launch
 import com.solneto.xbqutil.ext.value
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import java.io.File
@@ -23,6 +24,7 @@ class WxQQFilesFragment : ImmersionFragment<FragmentFileByExtentionListBinding>(
     private var fileType: FileTypeEnum? = null
     private var files: List<File>? = null
     private val adapter by lazy { FileAdapter() }
+    private var loadJob: Job? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -138,15 +140,19 @@ class WxQQFilesFragment : ImmersionFragment<FragmentFileByExtentionListBinding>(
 
     private fun filterFiles() {
         // The keyword is read before launching, so each load filters the text as it was when
-        // triggered. Every keystroke starts its own load and dialog.
+        // triggered. Every keystroke cancels the previous load, so a stale one never sets the list.
         val keyword = binding.etKeyWord.value()
-        launch {
+        loadJob?.cancel()
+        loadJob = launch {
             val dialog = ProgressDialog(requireContext()).apply {
                 setMessage("正在加载文件请稍候")
             }
             dialog.show()
-            val files = findFiles(keyword)
-            dialog.dismiss()
+            val files = try {
+                findFiles(keyword)
+            } finally {
+                dialog.dismiss()
+            }
             adapter.setList(files)
             adapter.setEmptyView(R.layout.xbq_empty_view)
         }

@@ -51,12 +51,15 @@ class ConsumeQueryViewModel(
     suspend fun queryNewConsume(
         keyword: String? = null
     ): DataResponse<PagedList<ConsumeRecordVO>?> {
-        // Reset so the next queryNextPageConsume call requests page 1.
+        // Reset so the next queryNextPageConsume call requests page 1 with the same keyword.
         pageIndex.set(0)
+        this.keyword = keyword ?: ""
         val dto = ConsumeQueryDto(
             0, pageSize, keyword, sortByTimeAsc
         )
-        return travelGuardApi.consume_query(dto)
+        val dataResponse = travelGuardApi.consume_query(dto)
+        this.totalPage = if (dataResponse.success()) dataResponse.data?.totalPages ?: 0 else 0
+        return dataResponse
     }
 
 

@@ -58,7 +58,7 @@ interface FriendShipApi {
     /**
      * 已关注列表
      */
-    @POST("/xbq/api/friend/cancel_follow")
+    @POST("/xbq/api/friend/follow_list")
     suspend fun follow_list(@Body queryDto: PageQueryDto): DataResponse<PagedList<FriendVO>>
 
     /**
