@@ -1,11 +1,11 @@
 package com.solneto.exceleditor.bean.model
 
-import unnamed.ne0
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Item type 300 must stay distinct from the other item types.
  */
-class AddFriendButtonItem :ne0{
+class AddFriendButtonItem :MultiItemEntity{
     override val itemType: Int
         get() = 300
 }

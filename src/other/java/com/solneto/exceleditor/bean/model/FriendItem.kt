@@ -1,11 +1,11 @@
 package com.solneto.exceleditor.bean.model
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.solneto.xbqcore.net.dw.vo.FriendVO
-import unnamed.ne0
 
 class FriendItem(
     val data:FriendVO
-):ne0{
+):MultiItemEntity{
     /**
      * Item type 400 marks a row that wraps one FriendVO.
      */
