@@ -36,12 +36,12 @@ public final class RecycleNoDataBinding implements ViewBinding {
         // id tracks the first required child that is missing
         int id = R.id.nodata_icon;
         // Children are looked up only to check they exist; neither is kept in a field.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nodata_icon);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.nodata_icon);
         if (imageView != null) {
             // Advance id before each lookup so the exception below names the child that was
             // actually missing.
             id = R.id.nodata_text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.nodata_text);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.nodata_text);
             if (textView != null) {
                 // Both children found; the root itself must be a ConstraintLayout or the cast
                 // throws.
