@@ -112,16 +112,16 @@ class WxQQFilesFragment : ImmersionFragment<FragmentFileByExtentionListBinding>(
     )
 
     fun findFile(dir: File): List<File> {
-        val wxFiles = ArrayList<File>()
+        val matchingFiles = ArrayList<File>()
         if (dir.exists()) {
             val files = dir.listFiles { file: File ->
                 file.isFile && (fileType?.fileExtensions?.contains(file.extension) ?: true)
             }
             // listFiles returns null when the folder cannot be read. That folder then contributes
             // nothing.
-            files?.let { wxFiles.addAll(it) }
+            files?.let { matchingFiles.addAll(it) }
         }
-        return wxFiles
+        return matchingFiles
     }
 
     private fun parseArguments() {
